@@ -11,6 +11,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.core.content.FileProvider
+import androidx.core.graphics.ColorUtils
 import java.time.Duration
 import land.vekha.MainActivity
 import land.vekha.data.VekhaDatabase
@@ -233,6 +234,25 @@ class AppDriver(intent: Intent? = null, grantLocation: Boolean = true) {
         var field = false
         while (modifier != null) { if (modifier is TextFieldElement.TextFieldNode) field = true; modifier = modifier.child }
         field
+    }
+
+    /**
+     * The [index]th field as drawn: its ground (the colour most of it shows), and how far its typed text (its strongest
+     * pixel) and its cursor (at the text's end) stand out from that ground.
+     */
+    fun fieldAsDrawn(index: Int): Triple<Int, Double, Double> {
+        val view = activity.window.decorView
+        val screen = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888).also { view.draw(android.graphics.Canvas(it)) }
+        val field = fields()[index]
+        val size = field.coordinates.size()
+        val (x, y) = centreOf(field)
+        val left = (x - (size shr 32).toInt() / 2f).toInt()
+        val top = (y - (size and 0xffffffffL).toInt() / 2f).toInt()
+        val pixels = (left until left + (size shr 32).toInt()).flatMap { px -> (top until top + (size and 0xffffffffL).toInt()).map { screen.getPixel(px, it) } }
+        val ground = pixels.groupingBy { it }.eachCount().maxBy { it.value }.key
+        val node = generateSequence(field.nodes.head) { it.child }.filterIsInstance<TextFieldElement.TextFieldNode>().first()
+        val cursor = screen.getPixel(left + node.layout.getPrimaryHorizontal(node.text.length).toInt(), y.toInt())
+        return Triple(ground, pixels.maxOf { ColorUtils.calculateContrast(it, ground) }, ColorUtils.calculateContrast(cursor, ground))
     }
 
     /** Taps the [index]th text field and replaces its text with [text], as a keyboard would. */

@@ -1,8 +1,5 @@
 package unnamed
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import androidx.core.graphics.ColorUtils
 import kotlinx.coroutines.runBlocking
 import land.vekha.data.VekhaDatabase
 import org.junit.Assert.assertEquals
@@ -32,25 +29,6 @@ class MarkerFormTest {
     private fun AppDriver.save() {
         scrollTo("Save")
         tap("Save")
-    }
-
-    /**
-     * The [index]th field as drawn: its ground (the colour most of it shows), and how far its typed text (its strongest
-     * pixel) and its cursor (at the text's end) stand out from that ground.
-     */
-    private fun AppDriver.fieldAsDrawn(index: Int): Triple<Int, Double, Double> {
-        val view = activity.window.decorView
-        val screen = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
-        val field = fields()[index]
-        val size = field.coordinates.size()
-        val (x, y) = centreOf(field)
-        val left = (x - (size shr 32).toInt() / 2f).toInt()
-        val top = (y - (size and 0xffffffffL).toInt() / 2f).toInt()
-        val pixels = (left until left + (size shr 32).toInt()).flatMap { px -> (top until top + (size and 0xffffffffL).toInt()).map { screen.getPixel(px, it) } }
-        val ground = pixels.groupingBy { it }.eachCount().maxBy { it.value }.key
-        val node = generateSequence(field.nodes.head) { it.child }.filterIsInstance<TextFieldElement.TextFieldNode>().first()
-        val cursor = screen.getPixel(left + node.layout.getPrimaryHorizontal(node.text.length).toInt(), y.toInt())
-        return Triple(ground, pixels.maxOf { ColorUtils.calculateContrast(it, ground) }, ColorUtils.calculateContrast(cursor, ground))
     }
 
     /** Typed text and its cursor read in Dark (they were black on the dark sheet) as in Light: the marker form's name, the typed coordinates. */

@@ -3,9 +3,16 @@ package unnamed
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** Palette overrides as the theme applies them (SwitchFunction2 case 19 over ThemeProperties). */
+/** Palette overrides as the theme applies them (SwitchFunction2 case 19 over ThemeProperties), and the palette editor's field. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class PaletteOverridesTest {
     private val base = DefaultTheme.theme
     private val apply = SwitchFunction2(19)
@@ -14,6 +21,7 @@ class PaletteOverridesTest {
     fun reset() {
         PaletteOverrides.overrides.clear()
         PaletteOverrides.enabled.setValue(false)
+        PaletteOverrides.visibleState.setValue(false)
     }
 
     /** The palette's value the property names ("group.field", "marker.N"), as the override stores it. */
@@ -54,5 +62,28 @@ class PaletteOverridesTest {
         assertEquals(base.colors, apply.transform(base))
         val dark = apply.transform(ThemeParams(ColorMode.Dark, base.colors)) as StateHolder4
         assertEquals(ColorBuilder.fromLong(0xFF112233L), dark.chrome.surface)
+    }
+
+    /** In Dark the code typed into a palette field and its cursor read on the field's ground (they were black on #1B1F1B). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun typedCodeAndCursorReadInDark() {
+        val app = AppDriver()
+        app.tap("Settings")
+        app.tap("Dark")
+        app.scrollTo("Hiding the block again takes no restart")
+        app.tap("Hiding the block again takes no restart")
+        app.scrollTo("Palette editor")
+        app.tap("Palette editor")
+        val handle = app.nodes().first { node ->
+            generateSequence(node.nodes.head) { it.child }.any { (it as? DrawBlockElement.DrawBlockNode)?.block is PaletteEditor.HandleGlyph }
+        }
+        val (x, y) = app.centreOf(handle)
+        app.tapAt(x, y)
+        app.tap("chrome.surface")
+        app.type(0, "#12AB34")
+        val (_, text, cursor) = app.fieldAsDrawn(0)
+        assertTrue("text $text, cursor $cursor", text >= 4.5 && cursor >= 4.5)
+        app.close()
     }
 }
