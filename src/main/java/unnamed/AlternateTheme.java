@@ -38,13 +38,14 @@ public abstract class AlternateTheme {
         RulerColors ruler = new RulerColors(ColorBuilder.fromLong(0xFFFFFFFFL), ColorBuilder.fromLong(0xFFD08CFFL), red, red,
                 amber, 0.27f);
         // Every radar field is given here: the light theme keeps five of them (tick, border,
-        // bearing line, moon and self) from this group.
+        // bearing line, moon and self) from this group. The compass's letters and texts are light
+        // on a halo of the dark surface, the red N opaque so that it reads there too.
         StateFactory radar = new StateFactory(ColorBuilder.fromLong(0x6B2A2F2AL), ColorBuilder.fromLong(0xFF0E120EL),
                 ColorBuilder.fromLong(0xFF8A948AL), 0.16f, ColorBuilder.fromLong(0x40000000L), ColorBuilder.fromLong(0xFF8E9BB0L),
-                ColorBuilder.fromLong(0x98FF5A3CL), 0.2f, ColorBuilder.fromLong(0xFF4FD3FFL), ColorBuilder.fromLong(0xFF8A948AL),
+                red, 0.2f, ColorBuilder.fromLong(0xFF4FD3FFL), ColorBuilder.fromLong(0xFF8A948AL),
                 ColorBuilder.fromLong(0xFF9AA39AL), ColorBuilder.fromLong(0xFF1A1A1AL), ColorBuilder.fromLong(0xFF7F7F7FL),
                 ColorBuilder.fromLong(0x57D2DDD0L), ColorBuilder.fromLong(0xAEE0E0E0L), ColorBuilder.fromLong(0xFF4A4F4AL),
-                ColorBuilder.fromLong(0xC3C9D3C4L), red, ColorBuilder.fromLong(0xFF000000L), ColorBuilder.fromLong(0xFFFFFFFFL),
+                ColorBuilder.fromLong(0xC3C9D3C4L), red, ColorBuilder.fromLong(0xFF000000L), ColorBuilder.fromLong(0xFF1B1F1BL),
                 ColorBuilder.fromLong(0xFFD59BEEL), ColorBuilder.fromLong(0xFFFFCB47L), ColorBuilder.fromLong(0xFFCFD8E3L), red,
                 ColorBuilder.fromLong(0xFFFFFFFFL), 0.5f, ColorBuilder.fromLong(0x404FD3FFL), ColorBuilder.fromLong(0x004FD3FFL),
                 ColorBuilder.fromLong(0x40FF5A3CL), ColorBuilder.fromLong(0x00FF5A3CL));

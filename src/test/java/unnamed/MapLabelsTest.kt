@@ -62,4 +62,23 @@ class MapLabelsTest {
         assertTrue("${contrast(dark)}", contrast(dark) >= 4.5)
         app.close()
     }
+
+    /** The compass's letters on the map keep Light's white halo; in Dark each reads on its halo. */
+    @Test
+    fun compassLettersReadOnTheirHaloInDark() {
+        val app = AppDriver()
+        app.fix(55.0, 37.0)
+        app.waitUntil { drawn(app, "E") != null }
+        val light = drawn(app, "E")!!
+        assertEquals(Color.WHITE, light.second)
+        app.tap("Settings")
+        app.tap("Dark")
+        app.tap("Navigation", app.texts().count { it == "Navigation" } - 1)
+        app.waitUntil { drawn(app, "E")?.first.let { it != null && it != light.first } }
+        for (letter in listOf("N", "E", "S", "W")) {
+            val dark = drawn(app, letter)!!
+            assertTrue("$letter ${contrast(dark)}", contrast(dark) >= 4.5)
+        }
+        app.close()
+    }
 }
