@@ -292,7 +292,8 @@ public final class MapPanel {
     /**
      * The frame's renderer: the state as RadarState (live, the sun at the fix now; the line being
      * drawn, if any, as the ruler: its vertices, closed or not, the picked one, no fill where it
-     * crosses itself; the markers of contours that hide theirs left out) and the map's inputs. The radar shows while the state asks for it,
+     * crosses itself; the markers of contours that hide theirs left out, a dot in the contour's
+     * colour at each of those corners) and the map's inputs. The radar shows while the state asks for it,
      * radarScale times its normal size.
      */
     static RadarLayerRenderer renderer(MapState state, StateHolder4 palette, DistanceFormatter formatter, ImageCache textMeasurer, float radarScale) {
@@ -323,7 +324,7 @@ public final class MapPanel {
                 state.points, Collections.emptyList(), EmptyHolder.INSTANCE, -1, MapState.hiddenMarkers(state.contours), null,
                 new RulerStyle(line != null ? line.issues().crossing : null, Collections.emptyList()), Collections.emptySet());
         List series = ChartGeometry.toSeries(state.origin, state.contours);
-        return new RadarLayerRenderer(radar, palette.radar, RADAR_RADIUS * radarScale, palette, ACCURACY_ALPHA, Long.MAX_VALUE, EmptyHolder.INSTANCE,
+        return new RadarLayerRenderer(radar, palette.radar, RADAR_RADIUS * radarScale, palette, ACCURACY_ALPHA, Long.MAX_VALUE, MapState.markerDots(state.contours),
                 series, Collections.emptyList(), formatter, textMeasurer, Collections.emptySet(), state.stops, chainage,
                 Collections.emptyList(), palette.map.labelColor, state.lookup, state.focus, null, EmptyHolder.INSTANCE,
                 new SectorStyle(0.18f, 1.0f), new MarkerSpec(22.0f), new MarkerSpec(22.0f),

@@ -216,6 +216,26 @@ public final class MapState {
     }
 
     /**
+     * The dots the map draws in place of the markers it leaves out (hiddenMarkers): marker id
+     * (Long) to the colour (ColorDefaults) of the first contour that hides it.
+     */
+    public static java.util.Map markerDots(List contours) {
+        java.util.Set hidden = hiddenMarkers(contours);
+        HashMap dots = new HashMap();
+        for (Object element : contours) {
+            ContourItem item = (ContourItem) element;
+            if (item.hidden) {
+                for (Object id : item.ids) {
+                    if (hidden.contains(id) && !dots.containsKey(id)) {
+                        dots.put(id, new ColorDefaults(item.color));
+                    }
+                }
+            }
+        }
+        return dots;
+    }
+
+    /**
      * The contours as the map shows them: while the contours' markers are not hidden (the setting,
      * hideMarkers off) none hides its own.
      */

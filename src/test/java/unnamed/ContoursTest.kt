@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import kotlinx.coroutines.runBlocking
 import land.vekha.data.VekhaDatabase
 import org.junit.Assert.assertEquals
@@ -10,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Contours and routes on the navigation map, in the route and contour panel: a contour drawn, named and
@@ -265,6 +269,47 @@ class ContoursTest {
         app.tap("Delete")
         app.waitUntil { app.contours().isEmpty() }
         app.waitUntil { runBlocking { db.pointDao().loadAllPoints() }.isEmpty() }
+        app.close()
+    }
+
+    /** A canvas that notes the centres of the circles drawn in each colour, and the texts drawn. */
+    private class Recorder(bitmap: Bitmap) : Canvas(bitmap) {
+        val circles = HashMap<Int, MutableList<Pair<Float, Float>>>()
+        val texts = HashSet<String>()
+        override fun drawCircle(cx: Float, cy: Float, radius: Float, paint: Paint) {
+            circles.getOrPut(paint.color) { ArrayList() }.add(cx to cy)
+            super.drawCircle(cx, cy, radius, paint)
+        }
+        override fun drawText(text: CharSequence, start: Int, end: Int, x: Float, y: Float, paint: Paint) {
+            texts.add(text.substring(start, end))
+            super.drawText(text, start, end, x, y, paint)
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun contourThatHidesItsMarkersShowsDotsAtItsCorners() {
+        val app = AppDriver()
+        val db = VekhaDatabase.Companion.getDatabase(app.activity)
+        val ids = app.markers(Triple("Oak", 40.0, 0.0), Triple("Well", 40.0, 40.0), Triple("Ash", -40.0, 0.0), Triple("Elm", -40.0, 40.0))
+        runBlocking {
+            inTransaction(db) {
+                db.routeDao().insertContour(Contour(0L, "Ridge", 2, false, true, 1L, 1L), ids.take(2))
+                db.routeDao().insertContour(Contour(0L, "Fence", 0, false, false, 1L, 1L), ids.drop(2))
+            }
+        }
+        app.waitUntil { (app.drawn().contours as List<*>).size == 2 }
+        val ridge = (app.drawn().contours as List<*>).map { it as ContourItem }.single { it.label == "Ridge" }
+        val view = app.activity.window.decorView
+        val canvas = Recorder(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888))
+        view.draw(canvas)
+        // Ridge's corners, Oak and Well, are dots in its colour, 40 m (80 px) apart north to south, and their names don't show;
+        // Fence's markers show theirs.
+        val (oak, well) = canvas.circles[ColorBuilder.toArgb(ridge.color)]!!.also { assertEquals(2, it.size) }
+        assertEquals(0f, well.first - oak.first, 0.5f)
+        assertEquals(-80f, well.second - oak.second, 0.5f)
+        assertFalse("Oak" in canvas.texts || "Well" in canvas.texts)
+        assertTrue("Ash" in canvas.texts && "Elm" in canvas.texts)
         app.close()
     }
 
