@@ -321,7 +321,7 @@ public final class MapPanel {
                 state.grid, state.origin, Double.valueOf(sun.elevationDegrees), Double.valueOf(sun.azimuthDegrees), null, state.heading,
                 noPitch, targetBearing, null, false, state.track, new RouteStyle(4.0f, true), state.leg, stakes, 0.0, total, step,
                 state.points, Collections.emptyList(), EmptyHolder.INSTANCE, -1, MapState.hiddenMarkers(state.contours), null,
-                new RulerStyle(line != null ? line.issues().crossing : null, Collections.emptyList()), Collections.emptySet());
+                new RulerStyle(line != null ? line.issues().crossing : null, line != null ? line.issues().measurement.items : Collections.emptyList()), Collections.emptySet());
         List series = ChartGeometry.toSeries(state.origin, state.contours);
         return new RadarLayerRenderer(radar, palette.radar, RADAR_RADIUS * radarScale, palette, ACCURACY_ALPHA, Long.MAX_VALUE, EmptyHolder.INSTANCE,
                 series, Collections.emptyList(), formatter, textMeasurer, Collections.emptySet(), state.stops, chainage,
