@@ -58,7 +58,9 @@ public abstract class AlternateTheme {
                 new ColorDefaults(ColorBuilder.fromLong(0xFF4DBFB3L)), new ColorDefaults(ColorBuilder.fromLong(0xFF5AA8DBL)),
                 new ColorDefaults(ColorBuilder.fromLong(0xFF8C90E8L)), new ColorDefaults(ColorBuilder.fromLong(0xFFC47AD4L)),
                 new ColorDefaults(ColorBuilder.fromLong(0xFF93A4AEL))));
-        EffectColors effect = new EffectColors(ColorBuilder.fromLong(0xFFFFFFFFL), ColorBuilder.fromLong(0xFFE8EDE6L), 4.0f,
+        // The effect colour is the halo under the map's lines, dots and the ruler's lengths: the dark surface, as
+        // Light's is its white one, so the light marks read on it (white on white read 1:1).
+        EffectColors effect = new EffectColors(ColorBuilder.fromLong(0xFF1B1F1BL), ColorBuilder.fromLong(0xFFE8EDE6L), 4.0f,
                 ColorBuilder.fromLong(0xFF000000L), 0.3f, 0.5f, 0.24f, 0.4f);
         theme = new ThemeParams(ColorMode.Dark,
                 new StateHolder4(chrome, status, accent, map, controls, ruler, radar, track, marker, effect));

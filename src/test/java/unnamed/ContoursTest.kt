@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import kotlinx.coroutines.runBlocking
 import land.vekha.data.VekhaDatabase
 import org.junit.Assert.assertEquals
@@ -10,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Contours and routes on the navigation map, in the route and contour panel: a contour drawn, named and
@@ -209,6 +213,42 @@ class ContoursTest {
         val saved = app.contours().single()
         assertEquals(5, saved.points.size)
         assertTrue(saved.contour.closed)
+        app.close()
+    }
+
+    /** The colours the screen draws [text] in, by paint style (filled: the text; stroked: its halo). */
+    private fun AppDriver.textColours(text: String): Map<Paint.Style, Int> {
+        val view = activity.window.decorView
+        val colours = HashMap<Paint.Style, Int>()
+        view.draw(object : Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(drawn: CharSequence, start: Int, end: Int, x: Float, y: Float, paint: Paint) {
+                if (drawn.substring(start, end) == text) colours[paint.style] = paint.color
+            }
+        })
+        return colours
+    }
+
+    /** In Dark and metres, the ruler writes a long segment's length beside it, and it reads 4.5:1 on its halo. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun rulerWritesItsSegmentsLengthReadableInDark() {
+        val app = AppDriver()
+        app.fix(fix.latitude, fix.longitude)
+        app.tap("Settings")
+        app.tap("Dark")
+        app.scrollTo("Metric")
+        app.tap("Metric")
+        app.tap("Navigation", app.texts().count { it == "Navigation" } - 1)
+        app.waitUntil { app.shows("Ruler") }
+        app.tap("Ruler")
+        app.waitUntil { app.shows("Place the second point") }
+        // 30 m is 60 px on the map, longer than the 34 dp a segment needs for its length.
+        app.tapMap(0.0, 0.0)
+        app.tapMap(30.0, 0.0)
+        val colours = app.textColours("30 m")
+        assertEquals(setOf(Paint.Style.FILL, Paint.Style.STROKE), colours.keys)
+        val contrast = androidx.core.graphics.ColorUtils.calculateContrast(colours.getValue(Paint.Style.FILL), colours.getValue(Paint.Style.STROKE))
+        assertTrue("$contrast", contrast >= 4.5)
         app.close()
     }
 
