@@ -216,6 +216,42 @@ class ContoursTest {
         app.close()
     }
 
+    /** The colours the screen draws [text] in, by paint style (filled: the text; stroked: its halo). */
+    private fun AppDriver.textColours(text: String): Map<Paint.Style, Int> {
+        val view = activity.window.decorView
+        val colours = HashMap<Paint.Style, Int>()
+        view.draw(object : Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(drawn: CharSequence, start: Int, end: Int, x: Float, y: Float, paint: Paint) {
+                if (drawn.substring(start, end) == text) colours[paint.style] = paint.color
+            }
+        })
+        return colours
+    }
+
+    /** In Dark and metres, the ruler writes a long segment's length beside it, and it reads 4.5:1 on its halo. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun rulerWritesItsSegmentsLengthReadableInDark() {
+        val app = AppDriver()
+        app.fix(fix.latitude, fix.longitude)
+        app.tap("Settings")
+        app.tap("Dark")
+        app.scrollTo("Metric")
+        app.tap("Metric")
+        app.tap("Navigation", app.texts().count { it == "Navigation" } - 1)
+        app.waitUntil { app.shows("Ruler") }
+        app.tap("Ruler")
+        app.waitUntil { app.shows("Place the second point") }
+        // 30 m is 60 px on the map, longer than the 34 dp a segment needs for its length.
+        app.tapMap(0.0, 0.0)
+        app.tapMap(30.0, 0.0)
+        val colours = app.textColours("30 m")
+        assertEquals(setOf(Paint.Style.FILL, Paint.Style.STROKE), colours.keys)
+        val contrast = androidx.core.graphics.ColorUtils.calculateContrast(colours.getValue(Paint.Style.FILL), colours.getValue(Paint.Style.STROKE))
+        assertTrue("$contrast", contrast >= 4.5)
+        app.close()
+    }
+
     @Test
     fun storedContourIsChangedOnTheMapItsMarkersHiddenAndItIsDeleted() {
         val app = AppDriver()
