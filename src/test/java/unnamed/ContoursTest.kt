@@ -216,16 +216,24 @@ class ContoursTest {
         app.close()
     }
 
-    /** The colours the screen draws [text] in, by paint style (filled: the text; stroked: its halo). */
-    private fun AppDriver.textColours(text: String): Map<Paint.Style, Int> {
+    /** A canvas that notes the centres of the circles drawn in each colour, and each text's colour by its paint's style (filled: the text; stroked: its halo). */
+    private class Recorder(bitmap: Bitmap) : Canvas(bitmap) {
+        val circles = HashMap<Int, MutableList<Pair<Float, Float>>>()
+        val texts = HashMap<Pair<String, Paint.Style>, Int>()
+        override fun drawCircle(cx: Float, cy: Float, radius: Float, paint: Paint) {
+            circles.getOrPut(paint.color) { ArrayList() }.add(cx to cy)
+            super.drawCircle(cx, cy, radius, paint)
+        }
+        override fun drawText(text: CharSequence, start: Int, end: Int, x: Float, y: Float, paint: Paint) {
+            texts[text.substring(start, end) to paint.style] = paint.color
+            super.drawText(text, start, end, x, y, paint)
+        }
+    }
+
+    /** The screen as drawn now, on a [Recorder]. */
+    private fun AppDriver.drawnScreen(): Recorder {
         val view = activity.window.decorView
-        val colours = HashMap<Paint.Style, Int>()
-        view.draw(object : Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)) {
-            override fun drawText(drawn: CharSequence, start: Int, end: Int, x: Float, y: Float, paint: Paint) {
-                if (drawn.substring(start, end) == text) colours[paint.style] = paint.color
-            }
-        })
-        return colours
+        return Recorder(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)).also { view.draw(it) }
     }
 
     /** In Dark and metres, the ruler writes a long segment's length beside it, and it reads 4.5:1 on its halo. */
@@ -245,7 +253,7 @@ class ContoursTest {
         // 30 m is 60 px on the map, longer than the 34 dp a segment needs for its length.
         app.tapMap(0.0, 0.0)
         app.tapMap(30.0, 0.0)
-        val colours = app.textColours("30 m")
+        val colours = app.drawnScreen().texts.filterKeys { it.first == "30 m" }.mapKeys { it.key.second }
         assertEquals(setOf(Paint.Style.FILL, Paint.Style.STROKE), colours.keys)
         val contrast = androidx.core.graphics.ColorUtils.calculateContrast(colours.getValue(Paint.Style.FILL), colours.getValue(Paint.Style.STROKE))
         assertTrue("$contrast", contrast >= 4.5)
@@ -308,20 +316,6 @@ class ContoursTest {
         app.close()
     }
 
-    /** A canvas that notes the centres of the circles drawn in each colour, and the texts drawn. */
-    private class Recorder(bitmap: Bitmap) : Canvas(bitmap) {
-        val circles = HashMap<Int, MutableList<Pair<Float, Float>>>()
-        val texts = HashSet<String>()
-        override fun drawCircle(cx: Float, cy: Float, radius: Float, paint: Paint) {
-            circles.getOrPut(paint.color) { ArrayList() }.add(cx to cy)
-            super.drawCircle(cx, cy, radius, paint)
-        }
-        override fun drawText(text: CharSequence, start: Int, end: Int, x: Float, y: Float, paint: Paint) {
-            texts.add(text.substring(start, end))
-            super.drawText(text, start, end, x, y, paint)
-        }
-    }
-
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun contourThatHidesItsMarkersShowsDotsAtItsCorners() {
@@ -336,16 +330,15 @@ class ContoursTest {
         }
         app.waitUntil { (app.drawn().contours as List<*>).size == 2 }
         val ridge = (app.drawn().contours as List<*>).map { it as ContourItem }.single { it.label == "Ridge" }
-        val view = app.activity.window.decorView
-        val canvas = Recorder(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888))
-        view.draw(canvas)
+        val canvas = app.drawnScreen()
+        val names = canvas.texts.keys.map { it.first }
         // Ridge's corners, Oak and Well, are dots in its colour, 40 m (80 px) apart north to south, and their names don't show;
         // Fence's markers show theirs.
         val (oak, well) = canvas.circles[ColorBuilder.toArgb(ridge.color)]!!.also { assertEquals(2, it.size) }
         assertEquals(0f, well.first - oak.first, 0.5f)
         assertEquals(-80f, well.second - oak.second, 0.5f)
-        assertFalse("Oak" in canvas.texts || "Well" in canvas.texts)
-        assertTrue("Ash" in canvas.texts && "Elm" in canvas.texts)
+        assertFalse("Oak" in names || "Well" in names)
+        assertTrue("Ash" in names && "Elm" in names)
         app.close()
     }
 
