@@ -212,7 +212,7 @@ public final class DebugTools {
     }
 
     /**
-     * The sandbox's banner over the screens: a red stripe at the top reading that the synthetic
+     * The sandbox's banner above the screens: a red stripe at the top reading that the synthetic
      * database is open, unless it is hidden (the Red stripe switch).
      */
     public static void banner(Composer composer) {

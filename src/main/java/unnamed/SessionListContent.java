@@ -474,9 +474,12 @@ public final class SessionListContent implements Function2 {
         // background is only set once, from the start scheme).
         StateHolder4 palette = (StateHolder4) composer.consume(LocalTheme.KEY);
         DestinationViews.startNode(composer, policy, DrawModifiers.background(SizeModifiers.fillMaxSize(DpUnit.INSTANCE), palette.chrome.background, DrawModifiers.RECTANGLE));
-        LocationScreenKt.RootFrame(this.navController, this.startTab, destinations, composer, 0);
-        PaletteEditor.overlay(composer, 0);
+        // The sandbox's stripe stands above the screens, which take the height below it.
+        DestinationViews.startNode(composer, LayoutPolicies.columnMeasurePolicy(new VerticalArrangement(), Alignments.START, composer, 0), SizeModifiers.fillMaxSize(DpUnit.INSTANCE));
         DebugTools.banner(composer);
+        LocationScreenKt.RootFrame(this.navController, this.startTab, destinations, composer, 0);
+        composer.end(true);
+        PaletteEditor.overlay(composer, 0);
         composer.end(true);
         return Unit.INSTANCE;
     }

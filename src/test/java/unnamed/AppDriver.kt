@@ -107,7 +107,7 @@ class AppDriver(intent: Intent? = null, grantLocation: Boolean = true) {
         return all
     }
 
-    private fun textOf(node: LayoutNode): String? {
+    fun textOf(node: LayoutNode): String? {
         var modifier: ModifierNode? = node.nodes.head
         while (modifier != null) {
             if (modifier is TextStringElement.TextStringNode) return modifier.text.toString()

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The development block's debug tools, from the settings: the synthetic sandbox with its banner and
+ * The development block's debug tools, from the settings: the synthetic sandbox with its banner above the screens and
  * load generators (their rows go at the next start), the database files' export, import and clear,
  * the field simulator's scenarios, its standing and its walk along a route's stops (to stay at the last, and on
  * after the finish), and the debug log with its journal while a route records.
@@ -153,6 +153,45 @@ class DebugToolsTest {
         val ground = screen.getPixel(0, app.centreOf("SYNTHETIC DATABASE").second.toInt())
         val contrast = ColorUtils.calculateContrast(canvas.colours.getValue("SYNTHETIC DATABASE"), ground)
         assertTrue("$contrast", contrast >= 4.5)
+        app.close()
+    }
+
+    /** The window's top and bottom of the node showing [text]. */
+    private fun span(app: AppDriver, text: String): Pair<Float, Float> {
+        val node = app.nodes().first { app.textOf(it) == text }
+        val half = (node.coordinates.size() and 0xffffffffL).toInt() / 2f
+        val y = app.centreOf(node).second
+        return y - half to y + half
+    }
+
+    /** The stripe stands above History's sort row and Sensors' title; hidden, it gives the screens back their top. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun sandboxStripeStandsAboveTheScreens() {
+        val app = AppDriver()
+        developmentOn(app)
+        press(app, "Synthetic database", 1)
+        app.waitUntil { app.shows("SYNTHETIC DATABASE") }
+        val (stripeTop, stripeBottom) = span(app, "SYNTHETIC DATABASE")
+        // A finished route in the sandbox gives History its sort row.
+        runBlocking {
+            val history = VekhaDatabase.instance!!.trackDao()
+            val id = WeatherRepository2(history).openSession(System.currentTimeMillis(), 1_000_000_000L, 1, null, emptyList())
+            history.finishSession(id, System.currentTimeMillis(), null, 15.0, 2_000_000_000L, 1)
+        }
+        app.tap("History", app.texts().count { it == "History" } - 1)
+        app.waitUntil { app.shows("Newest first") }
+        val sortRow = span(app, "Newest first").first
+        assertTrue("$sortRow < $stripeBottom", sortRow >= stripeBottom)
+        app.tap("Sensors")
+        val title = span(app, "Satellites").first
+        assertTrue("$title < $stripeBottom", title >= stripeBottom)
+        app.tap("Settings")
+        press(app, "Red stripe at the top")
+        app.waitUntil { !app.shows("SYNTHETIC DATABASE") }
+        app.tap("History", app.texts().count { it == "History" } - 1)
+        app.waitUntil { app.shows("Newest first") }
+        assertEquals(sortRow - (stripeBottom - stripeTop), span(app, "Newest first").first)
         app.close()
     }
 
