@@ -29,7 +29,7 @@ public final class DispatchedContinuation extends QueuedTask implements Copyable
 
     @Override
     public final Copyable copy() {
-        return this.continuation;
+        return this.continuation instanceof Copyable ? (Copyable) this.continuation : null;
     }
 
     @Override
