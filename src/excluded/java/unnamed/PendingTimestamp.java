@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 public final class PendingTimestamp extends AbstractTask {
   public Cursor pending;
-  public long timestamp;
+  public long timestamp = -1L;
 
   @Override
   public final boolean tryMark(TaskContext context) {
