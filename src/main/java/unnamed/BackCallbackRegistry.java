@@ -63,9 +63,9 @@ public final class BackCallbackRegistry {
             // Each resource is released in the way its type needs; an unsupported type throws
             // IllegalArgumentException.
             for (Object element : closeables) {
-               AutoCloseable resource = (AutoCloseable) element;
+               Object resource = element;
                if (resource instanceof AutoCloseable) {
-                  resource.close();
+                  ((AutoCloseable) resource).close();
                } else if (resource instanceof ExecutorService) {
                   ExecutorService service = (ExecutorService) resource;
                   // The shared common pool is never shut down.
