@@ -72,7 +72,7 @@ public final class ChainageMath {
 
     private static Chainage build(Polyline route, double stepMeters, SamplingRule rule) {
         List points = route.points;
-        if (!(stepMeters > 0.0)) {
+        if (!(stepMeters > 0.0) || points.size() < 2) {
             ArrayList single = new ArrayList();
             single.add(new Stake(0.0, 0, (GeoPoint) points.get(0)));
             return new Chainage(rule, route, single, stepMeters, null, length(route));
