@@ -333,8 +333,8 @@ public abstract class ChartLegendUtils {
 			}
 			GeoPoint hoverPoint = (GeoPoint) hoverSlot;
 			// A non-null time scrubber point takes precedence over the telemetry hover point; the
-			// cache keys on whether it is present, not on its value.
-			boolean cursorChanged = composer.changed(contourTimeScrubberPoint != null) | composer.changed(hoverPoint);
+			// cache keys on its value.
+			boolean cursorChanged = composer.changed(contourTimeScrubberPoint) | composer.changed(hoverPoint);
 			Object cursorSlot = composer.rememberedValue();
 			if (cursorChanged || cursorSlot == empty) {
 				if (contourTimeScrubberPoint != null) {
