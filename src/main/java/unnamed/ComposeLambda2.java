@@ -275,7 +275,7 @@ public final class ComposeLambda2 implements Function2 {
                 this.stateIn.setValue(cached);
 
                 // Without a cached point: holder's coordinate, else first point of the polyline
-                GeoPoint resolved = null;
+                GeoPoint resolved = cached;
                 // Fallback order: a cached point wins, then the holder's coordinate, then a point
                 // from the polyline state; with none of these, initialLocation becomes null.
                 if (cached == null) {
