@@ -95,7 +95,7 @@ public class Constraints {
         int minW = Math.min(minWidth, widthLimit);
         int maxW = maxWidth == INFINITY ? INFINITY : Math.min(maxWidth, widthLimit);
         int widthBits = 32 - Integer.numberOfLeadingZeros(maxW == INFINITY ? minW : maxW + 1);
-        int heightLimit = (1 << (31 - Math.max(widthBits, 13))) - 2;
+        int heightLimit = (1 << (31 - (widthBits == 14 || widthBits == 17 ? widthBits + 1 : Math.max(widthBits, 13)))) - 2;
         int minH = Math.min(minHeight, heightLimit);
         int maxH = maxHeight == INFINITY ? INFINITY : Math.min(maxHeight, heightLimit);
         return create(minW, maxW, minH, maxH);
@@ -109,7 +109,7 @@ public class Constraints {
         int minH = Math.min(minHeight, heightLimit);
         int maxH = maxHeight == INFINITY ? INFINITY : Math.min(maxHeight, heightLimit);
         int heightBits = 32 - Integer.numberOfLeadingZeros(maxH == INFINITY ? minH : maxH + 1);
-        int widthLimit = (1 << (31 - Math.max(heightBits, 13))) - 2;
+        int widthLimit = (1 << (31 - (heightBits == 14 || heightBits == 17 ? heightBits + 1 : Math.max(heightBits, 13)))) - 2;
         int minW = Math.min(minWidth, widthLimit);
         int maxW = maxWidth == INFINITY ? INFINITY : Math.min(maxWidth, widthLimit);
         return create(minW, maxW, minH, maxH);
