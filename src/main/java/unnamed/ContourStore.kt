@@ -27,13 +27,13 @@ class ContourStore(val database: RoomDatabase) {
      */
     suspend fun insertContour(contour: Contour, points: List<Long>): Long {
         validateContour(contour, points)
-        // The contour row and its point rows are written in separate calls, so point rows are only
+        // The contour row and its point rows are written in one transaction, so point rows are only
         // saved after the id exists.
         val contourId = performSuspending(database, false, true) { connection ->
-            contourInsertAdapter.insertAndReturnId(connection, contour)
+            val id = contourInsertAdapter.insertAndReturnId(connection, contour)
+            pointInsertAdapter.insert(connection, buildPoints(id, points))
+            id
         }
-        val rows = buildPoints(contourId, points)
-        saveContourPoints(rows)
         return contourId
     }
 
@@ -45,15 +45,16 @@ class ContourStore(val database: RoomDatabase) {
         contours.forEach { (contour, points) -> validateContour(contour, points) }
         val contourRows = contours.map { it.first }
         val ids = performSuspending(database, false, true) { connection ->
-            contourInsertAdapter.insertAndReturnIdsList(connection, contourRows)
+            val ids = contourInsertAdapter.insertAndReturnIdsList(connection, contourRows)
+            val rows = ArrayList<ContourPointRow>()
+            // Ids pair with contours by position; zip stops at the shorter list, so contours beyond
+            // the returned ids get no point rows.
+            for ((contourId, pair) in ids.zip(contours)) {
+                rows += buildPoints(contourId, pair.second)
+            }
+            pointInsertAdapter.insert(connection, rows)
+            ids
         }
-        val rows = ArrayList<ContourPointRow>()
-        // Ids pair with contours by position; zip stops at the shorter list, so contours beyond
-        // the returned ids get no point rows.
-        for ((contourId, pair) in ids.zip(contours)) {
-            rows += buildPoints(contourId, pair.second)
-        }
-        saveContourPoints(rows)
         return ids
     }
 
@@ -79,9 +80,8 @@ class ContourStore(val database: RoomDatabase) {
             } finally {
                 statement.close()
             }
+            pointInsertAdapter.insert(connection, buildPoints(contour.id, points))
         }
-        val rows = buildPoints(contour.id, points)
-        saveContourPoints(rows)
         return updated
     }
 
