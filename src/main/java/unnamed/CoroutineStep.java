@@ -1474,9 +1474,8 @@ public final class CoroutineStep implements Transform {
                     holder.items.add(new ActionButton(FontFinder.PASTE, pasteString, android.R.attr.actionModePasteDrawable, pasteInfo));
                 }
                 ActionPlacement selectActionPlacement = ActionPlacement.Autofill;
-                // Select-all is offered whenever the selection does not end at the end of the
-                // text.
-                boolean isSelectEnabled = TextRange.endOffset(handler.currentValue().selection) != handler.currentValue().text.value.length();
+                // Select-all is offered whenever the selection does not cover the whole text.
+                boolean isSelectEnabled = TextRange.max(handler.currentValue().selection) - TextRange.min(handler.currentValue().selection) != handler.currentValue().text.value.length();
                 SelectionAction selectBefore = new SelectionAction(handler, 0);
                 SelectionAction selectAction = new SelectionAction(handler, 1);
                 Resources resources3 = context3.getResources();
