@@ -506,7 +506,9 @@ class TaskLoadBlock(
         else -> {
             val context = first as android.content.Context
             val uri = second as android.net.Uri
-            val name = (third as String?) ?: uri.lastPathSegment ?: "shared"
+            val name = (third as String?)
+                ?: uri.lastPathSegment?.let { java.io.File(it).name }?.takeUnless { it.isEmpty() || it == "." || it == ".." }
+                ?: "shared"
             runCatching {
                 context.contentResolver.openInputStream(uri)!!.use { input ->
                     java.io.File(context.filesDir, name).outputStream().use { output -> input.copyTo(output) }
