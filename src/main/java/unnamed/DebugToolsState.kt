@@ -149,7 +149,11 @@ fun stageDatabase(source: ImportSource, database: VekhaDatabase, tables: List<*>
     SqliteImporter.deleteImportDatabase(context)
     val staged = context.getDatabasePath("vekha-import.db")
     staged.parentFile?.mkdirs()
-    context.contentResolver.openInputStream(source.uri)!!.use { input -> staged.outputStream().use { input.copyTo(it) } }
+    try {
+        context.contentResolver.openInputStream(source.uri)!!.use { input -> staged.outputStream().use { input.copyTo(it) } }
+    } catch (unreadable: Exception) {
+        return PickedDatabase(source, null, texts.notDatabaseFile())
+    }
     val header = ByteArray(16)
     val read = staged.inputStream().use { it.read(header) }
     if (read < 16 || String(header, Charsets.US_ASCII) != "SQLite format 3\u0000") {
