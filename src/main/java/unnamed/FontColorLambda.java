@@ -24,7 +24,7 @@ public final class FontColorLambda implements Function2 {
         // Skips recomposition when the low bits of changed say the inputs are unchanged.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             UiModifier modifier = SpacingKt.requiredSize(ModifierRoot.EMPTY, 22.0f);
-            if (this.useDefaultColor) {
+            if (!this.useDefaultColor) {
                 // Distinct group keys per branch keep composer slot tables apart when
                 // useDefaultColor flips.
                 composer.startReplaceGroup(-1236893276);
