@@ -228,8 +228,8 @@ public abstract class FontFileUtils {
         ff1 resultModifier;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             if (enabledDefault != 0) {
-                // An omitted enabled defaults to false, so the unchecked track color is used.
-                enabled = false;
+                // An omitted enabled defaults to true, so the checked track color is used.
+                enabled = true;
             }
             ColorSchemeSet colors = ((AppTheme) composer.consume(ThemeKeyB.key)).colors;
             long checkedTrack = enabled ? colors.checkedTrack : colors.uncheckedTrack;
