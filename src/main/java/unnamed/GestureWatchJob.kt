@@ -30,9 +30,9 @@ class GestureWatchJob private constructor(
                 GestureAction.Drag
             } else {
                 val registry = scope.owner.currentEvent.changes.first()
-                // A pointer that is still down is released and reported as an up; otherwise the
+                // A pointer that has lifted is released and reported as an up; otherwise the
                 // gesture is cancelled.
-                if (PointerStates.isDown(registry)) {
+                if (!PointerStates.isDown(registry)) {
                     registry.release()
                     GestureAction.Up
                 } else {
