@@ -145,7 +145,7 @@ public final class IdSet {
             return this;
         }
         if (other.baseId == baseId && other.belowIds == belowIds) {
-            return new IdSet(highBits & ~other.highBits, lowBits & ~other.lowBits, baseId, belowIds);
+            return new IdSet(highBits & ~other.highBits, lowBits & ~other.lowBits, baseId, null);
         }
         IdSet result = this;
         for (long id : other.toArray()) {
