@@ -75,6 +75,9 @@ public class InsetsImpl extends InsetsSide {
         if ((typeMask & 2) != 0) {
             result = Insets.max(result, Insets.of(left, 0, right, bottom));
         }
+        if ((typeMask & 8) != 0 && bottom > platform.getStableInsetBottom()) {
+            result = Insets.max(result, Insets.of(0, 0, 0, bottom));
+        }
         if ((typeMask & 64) != 0) {
             result = Insets.max(result, Insets.of(left, top, right, bottom));
         }
