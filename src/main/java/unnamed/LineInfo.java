@@ -16,7 +16,7 @@ public class LineInfo {
     public final int height;
     /** The item's key, as the list's item order (ItemComparator) looks it up; its index when it has none of its own. */
     public final Object position;
-    /** What the item measured to, all placed at its offset (applyTo); none for an item only reported. */
+    /** What the item measured to, stacked down from its offset (applyTo); none for an item only reported. */
     public final List placeables;
     /** The item's content type (LazyLayoutMeasure's measured items carry it); null when the list gave none. */
     public final Object contentType;
@@ -79,16 +79,18 @@ public class LineInfo {
     }
 
     /**
-     * Places the item in its list's layout (CoroutineStep 6): each placeable at the item's offset
-     * down the list, noted first as moving with the scrolled content or by itself (Scope2.register).
+     * Places the item in its list's layout (CoroutineStep 6): its placeables stacked from the item's offset
+     * down the list, each noted first as moving with the scrolled content or by itself (Scope2.register).
      */
     public final void applyTo(Scope2 scope) {
         if (this.animator != null) {
             this.animator.onPlaced(this.position, this.placedOffset);
         }
+        int y = this.placedOffset;
         for (Object placeable : this.placeables) {
             scope.register((MapOverlay) placeable);
-            Scope2.place(scope, (MapOverlay) placeable, 0, this.placedOffset);
+            Scope2.place(scope, (MapOverlay) placeable, 0, y);
+            y += ((MapOverlay) placeable).height;
         }
     }
 
