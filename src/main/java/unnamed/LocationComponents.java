@@ -102,7 +102,7 @@ public final class LocationComponents {
         @Override
         public Object transform(Object scope) {
             this.state.locationOn.setValue(Boolean.valueOf(this.manager.isLocationEnabled()));
-            if (((Boolean) this.state.granted.getValue()).booleanValue() && this.manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+            if (((Boolean) this.state.granted.getValue()).booleanValue() && this.manager.getAllProviders().contains(LocationManager.GPS_PROVIDER)) {
                 try {
                     this.manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 0.0f, this, Looper.getMainLooper());
                 } catch (SecurityException revoked) {
