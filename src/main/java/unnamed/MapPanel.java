@@ -272,7 +272,7 @@ public final class MapPanel {
         UiModifier canvas = onMarkerMoved != null ? PointerInputs.pointerInput(SizeModifiers.FILL_SIZE, camera, markerDrag, markerDrag)
                 : SizeModifiers.FILL_SIZE;
         content(modifier, state, canvas, null, null, null, overlay, null, corner, tools, null, null, null, onPick, null, null,
-                onContour, editing[1], editing[2], editing[3], editing[0], null, editing[4], null, null, null, null, 8.0f, false, 0.0f, composer,
+                onContour, null, editing[2], editing[3], editing[0], editing[1], editing[4], null, null, null, null, 8.0f, false, 0.0f, composer,
                 0, 0, 0, 0);
         composer.end(false);
     }
