@@ -78,7 +78,7 @@ public class NavGraph extends Node implements Iterable, Navigable {
             }
         }
 
-        RouteMatch firstMatch = (RouteMatch) CollectionsKt.firstOrNull(ArraysKt.asList(new RouteMatch[]{localMatch, routeMatch3, match}));
+        RouteMatch firstMatch = (RouteMatch) CollectionsKt.firstOrNull(CollectionsKt.filterNotNull(ArraysKt.asList(new RouteMatch[]{localMatch, routeMatch3, match})));
         return firstMatch;
     }
 
