@@ -22,8 +22,8 @@ final class NodeElement<S> extends TargetHolderBase {
             return false;
         }
         NodeElement nodeElement = (NodeElement) obj;
-        // The factory is not compared in equals even though it is part of hashCode.
-        return Objects2.equal(nodeElement.key, this.key) && nodeElement.state.equals(this.state);
+        // The factory is compared in equals as it is part of hashCode.
+        return Intrinsics.areEqual(nodeElement.factory, this.factory) && Objects2.equal(nodeElement.key, this.key) && nodeElement.state.equals(this.state);
     }
 
     @Override // unnamed.TargetHolderBase
