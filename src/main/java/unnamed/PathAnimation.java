@@ -59,6 +59,10 @@ public final class PathAnimation implements Bounded {
      */
     @Override
     public final FloatSequence getEndVelocity(FloatSequence initialValue, FloatSequence targetValue, FloatSequence initialVelocity) {
-        return initialVelocity.copy();
+        FloatSequence velocity = initialVelocity.copy();
+        for (int i = 0; i < velocity.size(); i++) {
+            velocity.set(0f, i);
+        }
+        return velocity;
     }
 }
