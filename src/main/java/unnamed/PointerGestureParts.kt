@@ -201,7 +201,7 @@ class GestureLoop private constructor(
                 val change = events.awaitPointerEvent(Phase.Main).entries.firstOrNull { it.id == down.id } ?: return
                 change.consume()
                 if (!change.pressed) return
-                if (change.positionChange() != 0L) state.onExtend(change.position)
+                if (change.positionChangeIgnoreConsumed() != 0L) state.onExtend(change.position)
             }
         }
         val held = awaitLongPress(events, down, configuration) ?: return
@@ -218,7 +218,7 @@ class GestureLoop private constructor(
                 callbacks.onStop()
                 return
             }
-            val delta = drag.positionChange()
+            val delta = drag.positionChangeIgnoreConsumed()
             if (delta != 0L) callbacks.onDrag(delta)
         }
     }

@@ -104,7 +104,7 @@ public final class PointerInputChange extends x02 {
      * How far the pointer moved since the previous event, or 0 when it was not pressed both times.
      */
     public final long positionChange() {
-        return positionChangeIgnoreConsumed();
+        return this.consumed[0] ? 0L : positionChangeIgnoreConsumed();
     }
 
     public final long positionChangeIgnoreConsumed() {
