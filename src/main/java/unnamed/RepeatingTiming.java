@@ -49,10 +49,10 @@ public final class RepeatingTiming implements TimingSpec {
     public final FloatSequence lastSegment(long playTime, FloatSequence first, FloatSequence second, FloatSequence third) {
         long offset = this.offset;
         long period = this.period;
-        // After the first period, the caller's third sequence is replaced by the provider's value
+        // After the first period, the caller's third sequence is replaced by the provider's velocity
         // at period - offset. Before that it passes through unchanged.
         if (playTime + offset > period) {
-            FloatSequence adjusted = this.durationProvider.getValueAt(period - offset, first, third, second);
+            FloatSequence adjusted = this.durationProvider.getVelocityAt(period - offset, first, third, second);
             return adjusted;
         }
         return second;
