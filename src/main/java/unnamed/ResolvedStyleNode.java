@@ -33,24 +33,23 @@ public final class ResolvedStyleNode extends ModifierNode implements StyleDepend
 	public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int height) {
 		this.applyPendingUpdates(scope);
 		int min = this.resolvedMin;
-		// When min equals max that value is returned without asking the child.
+		// When min equals max the child is asked for its width at that height.
 		if (min == this.resolvedMax) {
-			return min;
+			return measurable.maxIntrinsicWidth(min);
 		}
 
-		// The child's intrinsic width is clamped into [resolvedMin, resolvedMax].
-		int width = measurable.maxIntrinsicWidth(height);
+		// The height passed to the child is clamped into [resolvedMin, resolvedMax].
 		int lower = this.resolvedMin;
 		int upper = this.resolvedMax;
-		if (width < lower) {
-			width = lower;
+		if (height < lower) {
+			height = lower;
 		}
 
-		if (width > upper) {
-			return upper;
+		if (height > upper) {
+			height = upper;
 		}
 
-		return width;
+		return measurable.maxIntrinsicWidth(height);
 	}
 
 	@Override
@@ -173,20 +172,19 @@ public final class ResolvedStyleNode extends ModifierNode implements StyleDepend
 		int min = this.resolvedMin;
 		int max = this.resolvedMax;
 		if (min == max) {
-			return max;
+			return measurable.minIntrinsicWidth(max);
 		}
 
-		int width = measurable.minIntrinsicWidth(height);
 		int lower = this.resolvedMin;
 		int upper = this.resolvedMax;
-		if (width < lower) {
-			width = lower;
+		if (height < lower) {
+			height = lower;
 		}
 
-		if (width > upper) {
-			return upper;
+		if (height > upper) {
+			height = upper;
 		}
 
-		return width;
+		return measurable.minIntrinsicWidth(height);
 	}
 }
