@@ -87,7 +87,7 @@ public final class ScenePainter implements Function2 {
             for (Pair dash : (List<Pair>) lf3.S(dashes)) {
                float startX = ((Number)dash.getFirst()).floatValue();
                float endX = ((Number)dash.getSecond()).floatValue();
-               i70.B(scope, color, ((long)Float.floatToRawIntBits(scope.F(startX)) & 4294967295L) << 32 | Float.floatToRawIntBits(arrowY) & 4294967295L, ((long)Float.floatToRawIntBits(scope.F(endX)) & 4294967295L) << 32 | Float.floatToRawIntBits(arrowY) & 4294967295L, scope.F(3.2F), 1, null, 0.0F, 480);
+               i70.B(scope, color, ((long)Float.floatToRawIntBits(scope.F(startX)) & 4294967295L) << 32 | Float.floatToRawIntBits(arrowY) & 4294967295L, ((long)Float.floatToRawIntBits(scope.F(endX)) & 4294967295L) << 32 | Float.floatToRawIntBits(arrowY) & 4294967295L, scope.F(3.2F), 0, null, 0.0F, 480);
             }
 
             // Arrow head pointing right at the end of the dashed line
