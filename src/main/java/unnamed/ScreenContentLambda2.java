@@ -190,7 +190,7 @@ public final class ScreenContentLambda2 implements Function3 {
             LocalMap locals = composer.currentCompositionLocalMap();
             DpUnit modifier = DpUnit.INSTANCE;
             ComposeModifier materialized = CoroutineUtils.materialize(composer, modifier);
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
@@ -963,7 +963,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     int constrainedWidth = ConstraintUtils.constrainWidth(!DpFormatter.isSame(width, Float.NaN) ? measureScope.roundToPx(width) : fallbackWidth, packedConstraints);
                     // Only the width bounds are fixed to the clamped width; the height bounds are
                     // copied from the incoming constraints.
-                    MapOverlay placeable = measurable.measure(LayoutConstraints.copy(constraints.value, 0, 0, constrainedWidth, 0, 11));
+                    MapOverlay placeable = measurable.measure(LayoutConstraints.copy(constraints.value, constrainedWidth, constrainedWidth, 0, 0, 12));
                     int placedWidth = placeable.width;
                     int placedHeight = placeable.height;
                     PlaceLambda placement = new PlaceLambda(placeable, 11);
