@@ -644,12 +644,12 @@ public final class SelectableListPanel implements Function3 {
                 composer.startReplaceGroup(1829301146);
                 composer.endGroup(false);
             }
-            // The remaining distance is only recomputed when items or startPoint change, even
-            // though it is computed from endPoint. A new endPoint alone keeps the cached value.
+            // The remaining distance is computed from startPoint and is only recomputed when items
+            // or startPoint change.
             boolean distanceInvalid = composer.changed(items) | composer.changed(startPoint);
             Object remaining = composer.rememberedValue();
             if (distanceInvalid || remaining == emptyMarker) {
-                remaining = MiscUtilsKt.computeRouteLength(endPoint, items);
+                remaining = MiscUtilsKt.computeRouteLength(startPoint, items);
                 composer.updateRememberedValue(remaining);
             }
             double remainingDistance = ((Number) remaining).doubleValue();
