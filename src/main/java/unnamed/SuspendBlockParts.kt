@@ -153,7 +153,7 @@ class ScrollContentNode(
                 while (requests.size > 0) {
                     val request = requests.content[requests.size - 1] as BringRequest
                     val bounds = request.boundsGetter.get() as Bounds?
-                    if (bounds == null || isBoundsVisible(this@ScrollContentNode, bounds, 0L, 0L, 3)) {
+                    if (bounds == null || isBoundsVisible(this@ScrollContentNode, bounds, 0L, 0L, 3) || distanceToView(bounds) == 0f) {
                         requests.remove(request)
                         request.continuation.resumeWith(Unit)
                     } else {
