@@ -622,7 +622,7 @@ public final class SwitchInvoker implements Transform {
                 LifecycleOwner layoutSpec = (LifecycleOwner) this.first;
                 LifecycleListener observer = (LifecycleListener) this.second;
                 Throwable cause = (Throwable) obj;
-                layoutSpec.getLifecycle().addObserver(observer);
+                layoutSpec.getLifecycle().removeObserver(observer);
                 return Unit.INSTANCE;
             }
             case 10: {
