@@ -49,13 +49,13 @@ public final class SwitchLambdaAction implements Supplier {
                 machine.readerPool.describe(sb);
                 String sb2 = sb.toString();
                 try {
-                    // throwSqlError is expected to throw; the SQLException is caught and printed,
-                    // and the action then returns normally.
+                    // throwSqlError is expected to throw; the SQLException is printed and then
+                    // rethrown to the caller.
                     ComposeUtilsKt.throwSqlError(5, sb2);
                     throw null;
                 } catch (SQLException e) {
                     e.printStackTrace();
-                    return unit;
+                    throw e;
                 }
             }
             // Kind 2 emits a unit event only when flag is set and a sink exists.
