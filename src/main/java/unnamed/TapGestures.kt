@@ -29,7 +29,7 @@ suspend fun PointerScope.detectTaps(
         val position = Meters(up.position)
         when {
             onLongPress != null && up.uptimeMillis - pressedAt >= ViewConfiguration.getLongPressTimeout() -> onLongPress.invoke(position)
-            onDoubleTap != null && pressedAt - lastTapUptime <= ViewConfiguration.getDoubleTapTimeout() -> {
+            onDoubleTap != null && lastTapUptime != Long.MIN_VALUE && pressedAt - lastTapUptime <= ViewConfiguration.getDoubleTapTimeout() -> {
                 lastTapUptime = Long.MIN_VALUE
                 onDoubleTap.invoke(position)
             }
