@@ -40,8 +40,12 @@ public final class TaskRunnable implements Function0 {
                            ElementEntry anchor = (ElementEntry) items[index];
                            androidx.collection.MutableScatterSet pending = anchor.pending;
                            kotlin.jvm.functions.Function1 end = anchor.callback;
-                           Object[] elements = pending.elements;
-                           long[] meta = pending.metadata;
+                           // The set is copied and cleared before its callbacks, so each pending
+                           // element is delivered once per pass and entries added meanwhile stay
+                           // pending for the next pass.
+                           Object[] elements = pending.elements.clone();
+                           long[] meta = pending.metadata.clone();
+                           pending.clear();
                            int lastGroup = meta.length - 2;
                            if (lastGroup >= 0) {
                               int i = 0;
@@ -76,9 +80,6 @@ public final class TaskRunnable implements Function0 {
                               }
                            }
 
-                           // The set is cleared after its callbacks, so each pending element is
-                           // delivered once per pass.
-                           pending.clear();
                         }
                      } catch (Throwable failure) {
                         // Resets the flag on failure so later calls are not locked out.
