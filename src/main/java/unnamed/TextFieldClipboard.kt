@@ -245,7 +245,7 @@ class TextFieldSelection(
     ): Long {
         val lines = layout.layout.layout
         val line = lines.getLineForVertical(Meters.y(position).toInt())
-        val offset = lines.getOffsetForHorizontal(line, Meters.x(position))
+        val offset = offsetMapping.transformedToOriginal(lines.getOffsetForHorizontal(line, Meters.x(position)))
         var start = if (isStartOfSelection || startHandle) offset else TextRange.start(value.selection)
         var end = if (isStartOfSelection || !startHandle) offset else TextRange.end(value.selection)
         val text = value.content.text
