@@ -74,6 +74,9 @@ public final class TextStringElement extends ModifierNodeElement {
     /** The typeface of the app's variable font, loaded once. */
     private static Typeface appTypeface;
 
+    /** The app's font at each weight asked for, made once, so that a weight gives the same typeface each time. */
+    private static final java.util.Map<Integer, Typeface> appTypefaces = new java.util.concurrent.ConcurrentHashMap<>();
+
     /**
      * The typeface for a family and weight: the app's own font for its font family list, the
      * platform's default otherwise. The variable font takes the weight as its wght axis.
@@ -89,8 +92,15 @@ public final class TextStringElement extends ModifierNodeElement {
             if (appTypeface == null) {
                 appTypeface = context.getResources().getFont(land.vekha.R.font.ibm_plex_sans_var);
             }
-            paint.setFontVariationSettings("'wght' " + value);
-            return appTypeface;
+            Typeface weighted = appTypefaces.get(value);
+            if (weighted == null) {
+                paint.setFontVariationSettings(null);
+                paint.setTypeface(appTypeface);
+                paint.setFontVariationSettings("'wght' " + value);
+                weighted = paint.getTypeface();
+                appTypefaces.put(value, weighted);
+            }
+            return weighted;
         }
         paint.setFontVariationSettings(null);
         return Typeface.create(Typeface.DEFAULT, value, false);
