@@ -68,7 +68,7 @@ public abstract class TreeBuilder {
      * nor 2.
      */
     public void record(int i, SourceGroup group, Object obj) {
-        ((ArrayList) this.data).add(new SourceRecord(i, null, null));
+        ((ArrayList) this.data).add(new SourceRecord(i, group, obj));
     }
 
     public void recordIfEmpty(int i, Object obj, SourceGroup group, Object obj2) {
