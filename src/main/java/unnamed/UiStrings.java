@@ -26,19 +26,19 @@ import kotlin.coroutines.CoroutineContext;
 public final class UiStrings implements ScreenBoundsHelper, CoroutineContext.Key, DensityProvider, Task, SizeProvider, ResourceStrings, StringResources, StringResources4, StringResources3, StringResources2, StringResources5, StringResources6, StatusStrings {
     /**
      * Alignment pairs run from -1 to 1 on each axis. The horizontal -1 is the start side; on the
-     * vertical axis these constants use -1 for bottom and 1 for top.
+     * vertical axis these constants use -1 for top and 1 for bottom.
      */
-    public static final Alignment BOTTOM_START = new Alignment(-1.0f, -1.0f);
-    public static final Alignment BOTTOM_CENTER = new Alignment(0.0f, -1.0f);
-    public static final Alignment BOTTOM_END = new Alignment(1.0f, -1.0f);
+    public static final Alignment BOTTOM_START = new Alignment(-1.0f, 1.0f);
+    public static final Alignment BOTTOM_CENTER = new Alignment(0.0f, 1.0f);
+    public static final Alignment BOTTOM_END = new Alignment(1.0f, 1.0f);
     public static final Alignment CENTER_START = new Alignment(-1.0f, 0.0f);
     public static final Alignment CENTER = new Alignment(0.0f, 0.0f);
     public static final Alignment CENTER_END = new Alignment(1.0f, 0.0f);
-    public static final Alignment TOP_START = new Alignment(-1.0f, 1.0f);
-    public static final Alignment TOP_CENTER = new Alignment(0.0f, 1.0f);
-    public static final Alignment TOP_END = new Alignment(1.0f, 1.0f);
+    public static final Alignment TOP_START = new Alignment(-1.0f, -1.0f);
+    public static final Alignment TOP_CENTER = new Alignment(0.0f, -1.0f);
+    public static final Alignment TOP_END = new Alignment(1.0f, -1.0f);
     /**
-     * VerticalAlignment and VerticalBias use the opposite vertical sign to the Alignment pairs
+     * VerticalAlignment and VerticalBias use the same vertical sign as the Alignment pairs
      * above: -1 is the top and 1 the bottom.
      */
     public static final VerticalAlignment TOP = new VerticalAlignment(-1.0f);
