@@ -9,7 +9,7 @@ public final class UnsignedShortSerializer implements ElementSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        return Short.valueOf(decoder.decodeShort());
+        return Short.valueOf((short) decoder.decodeInt());
     }
 
     @Override
