@@ -51,9 +51,9 @@ class ValueMonitorCoroutine : suspend (CoroutineScope) -> Unit {
             0 -> {
                 val state = subject as DragState
                 val velocity = amount
-                // A positive velocity settles first, and any nonzero velocity ends the call; only
+                // Any nonzero velocity settles first and then ends the call; only
                 // zero velocity can snap.
-                if (velocity > 0f) {
+                if (velocity != 0f) {
                     state.settle(velocity, state.currentValue.value)
                 }
                 if (velocity != 0f) {
