@@ -128,15 +128,14 @@ public final class ZoomController {
     }
 
     /**
-     * Does nothing while a target is pending; ticks are always computed in metric here, not in
-     * mode.
+     * Does nothing while a target is pending; ticks are computed in mode.
      */
     public final void animateToNearestTick(CoroutineScope coroutineScope, float f) {
         coroutineScope.getClass();
         if (((Float) this.targetFlow.getValue()) != null) {
             return;
         }
-        List ticks = ResultUtils.tickMarks(this.state.getFloatValue(), this.size, f, MeasurementSystem.METRIC);
+        List ticks = ResultUtils.tickMarks(this.state.getFloatValue(), this.size, f, this.mode);
         // Zero or one tick needs no animation; the current scale becomes the target directly.
         if (ticks.size() <= 1) {
             this.targetFlow.setValue(this.state.getFloatValue());
