@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
+import android.location.LocationManager
 import android.net.Uri
 import androidx.core.graphics.ColorUtils.calculateContrast
 import kotlinx.coroutines.runBlocking
@@ -359,6 +360,26 @@ class HistoryRoutesTest {
         app.waitUntil { app.tapAt(x, bottom - SessionMap.MARGIN * density); app.shows("Correction from a point") }
         app.tap("Correction from a point")
         app.waitUntil { app.shows("The route already carries a correction of 137 ft — the new one adds to it.") }
+        app.close()
+    }
+
+    /** The true coordinates' sheet, opened while the GNSS receiver is switched off, hears one's position once it is on. */
+    @Test
+    fun theTrueCoordinatesSheetHearsThePositionOnceTheReceiverIsOn() {
+        val (app, _, _) = historyOfTwo()
+        app.tap("328 ft · 10 min")
+        openMap(app)
+        app.waitUntil { app.shows("red is the start of the walk, green the end") }
+        val (x, bottom, _) = map(app)
+        app.tapAt(x, bottom - SessionMap.MARGIN * app.activity.resources.displayMetrics.density)
+        app.waitUntil { app.shows("Correction from a point") }
+        val receiver = shadowOf(app.activity.getSystemService(LocationManager::class.java))
+        receiver.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        app.tap("Correction from a point")
+        app.waitUntil { app.shows("True coordinates of the point") }
+        receiver.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        app.fix(55.7503, 37.6204)
+        app.waitUntil { app.shows("55.750300, 37.620400") }
         app.close()
     }
 
