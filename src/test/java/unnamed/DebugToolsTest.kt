@@ -233,6 +233,17 @@ class DebugToolsTest {
         app.close()
     }
 
+    /** A picked file that cannot be read (gone before it is read) is turned down, and the app stays. */
+    @Test
+    fun anUnreadablePickedFileIsTurnedDown() {
+        val app = AppDriver()
+        developmentOn(app)
+        press(app, "Import a database")
+        pick(app, File(context.cacheDir, "gone.db"))
+        app.waitUntil { app.shows("Not a Wayfield database file") }
+        app.close()
+    }
+
     @Test
     fun fieldSimulatorScenariosSetItsWalk() {
         val app = AppDriver()
