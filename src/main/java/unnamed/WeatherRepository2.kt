@@ -273,7 +273,7 @@ class WeatherRepository2(
 
             val previousRealtime = reference.elapsedRealtimeNanos
             // A gap is flagged only when the distance fails the tolerance check for the elapsed
-            // time and, in addition, the clocks did not advance and the jump is over 75 m.
+            // time, or when the clocks did not advance and the jump is over 75 m.
             followsRecordingGap = !(
                 (
                     previousRealtime != null && cleanElapsedRealtimeNanos != null &&
