@@ -203,8 +203,8 @@ public final class ScreenContent3 implements Function3 {
                             composer.updateRememberedValue(keys);
                         }
                         List stableKeys = (List) keys;
-                        // The same height value is used both for the spacer and for the bottom
-                        // padding of the list at line 185.
+                        // The same width is used both for the header row's end padding and for the
+                        // end padding of the list below: the scrollbar's room.
                         float listHeightPx = SatelliteList.listHeight(contentEndOffsetDp, sortedItems.size(), 0);
                         SatelliteList.heightSpacer(listHeightPx, composer, 0);
                         UiModifier boxModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidthFraction(modifier, 1.0F), 0.0F, SatelliteList.MAX_HEIGHT, 1);
@@ -222,7 +222,7 @@ public final class ScreenContent3 implements Function3 {
                         ComposerUpdater.updateIfChanged(setLocalMap, composer, boxLocalMap);
                         KeyUpdater.updateKey(boxKeyHash, composer, setKey, composer);
                         ComposerUpdater.updateIfChanged(setModifier, composer, boxMaterialized);
-                        // Only the bottom edge is padded by listHeightPx; the final argument 11
+                        // Only the end edge is padded by listHeightPx; the final argument 11
                         // marks the other three paddings as defaults.
                         UiModifier padded = LayoutKt.padding(SizeModifiers.fillMaxWidthFraction(modifier, 1.0F), 0.0F, 0.0F, listHeightPx, 0.0F, 11);
                         List bands = SatelliteList.BANDS;
