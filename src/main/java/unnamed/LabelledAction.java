@@ -73,10 +73,10 @@ public final class LabelledAction implements Function2 {
                     // Bit 0 of the flags requests a forced run. A low two-bit value of 2 means
                     // nothing changed, so skipping is allowed.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        long color = ColorTokens.defaultValue;
-                        // Only the label and color are set. The final mask tells Text to use
+                        long fontSize = ColorTokens.defaultValue;
+                        // Only the label and font size are set. The final mask tells Text to use
                         // defaults for every other argument.
-                        TextComposableKt.Text(this.label, null, 0L, color, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                        TextComposableKt.Text(this.label, null, 0L, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                 262126);
                     } else {
                         composer.skipToGroupEnd();
