@@ -6,9 +6,10 @@ public class ScaleModifier extends ef1 implements xz0 {
      */
     public float scale;
 
+    /** The largest intrinsic height for a width (xz0's K): width / scale, or the child's for an unbounded width. */
     @Override
-    public final int K(d81 $this$minIntrinsicWidth, yd1 measurable, int height) {
-        return height != Integer.MAX_VALUE ? Math.round((float)height / this.scale) : measurable.b0(height);
+    public final int K(d81 scope, yd1 measurable, int width) {
+        return width != Integer.MAX_VALUE ? Math.round((float)width / this.scale) : measurable.b0(width);
     }
 
     public final long scaleWidthFromHeight(long constraints, boolean requireFit) {
@@ -42,9 +43,10 @@ public class ScaleModifier extends ef1 implements xz0 {
         return width > 0 && (!requireFit || CellLists.satisfies(width, height, constraints)) ? (long)width << 32 | (long)height & 4294967295L : 0L;
     }
 
+    /** The largest intrinsic width for a height (xz0's X): height * scale, or the child's for an unbounded height. */
     @Override
-    public final int X(d81 $this$minIntrinsicHeight, yd1 measurable, int width) {
-        return width != Integer.MAX_VALUE ? Math.round((float)width * this.scale) : measurable.U(width);
+    public final int X(d81 scope, yd1 measurable, int height) {
+        return height != Integer.MAX_VALUE ? Math.round((float)height * this.scale) : measurable.U(height);
     }
 
     public final long scaleHeightAnyWidth(long constraints, boolean requireFit) {
@@ -105,13 +107,15 @@ public class ScaleModifier extends ef1 implements xz0 {
         return $this$measure.j0(width, height, EmptyHolder.INSTANCE, new PlacementBlock(placeable, 1));
     }
 
+    /** The least intrinsic width for a height (xz0's f): height * scale, or the child's for an unbounded height. */
     @Override
-    public final int f(d81 $this$minIntrinsicHeight, yd1 measurable, int width) {
-        return width != Integer.MAX_VALUE ? Math.round((float)width * this.scale) : measurable.Z(width);
+    public final int f(d81 scope, yd1 measurable, int height) {
+        return height != Integer.MAX_VALUE ? Math.round((float)height * this.scale) : measurable.Z(height);
     }
 
+    /** The least intrinsic height for a width (xz0's t): width / scale, or the child's for an unbounded width. */
     @Override
-    public final int t(d81 $this$minIntrinsicWidth, yd1 measurable, int height) {
-        return height != Integer.MAX_VALUE ? Math.round((float)height / this.scale) : measurable.f(height);
+    public final int t(d81 scope, yd1 measurable, int width) {
+        return width != Integer.MAX_VALUE ? Math.round((float)width / this.scale) : measurable.f(width);
     }
 }
