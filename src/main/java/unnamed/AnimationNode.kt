@@ -83,7 +83,7 @@ abstract class AnimationNode(
             pointerId = -1L
             if (dragging) {
                 tracked.consume()
-                stopDrag(velocityEstimator.velocity(ModifierNode.requireOwner(this).viewConfiguration.maxSize))
+                stopDrag(velocityEstimator.velocity(ModifierNode.requireOwner(this).viewConfiguration.maximumFlingVelocity))
             }
             return
         }
@@ -97,7 +97,7 @@ abstract class AnimationNode(
         if (!dragging) {
             totalMove = Meters.plus(totalMove, move)
             val distance = Meters.length(totalMove)
-            val slop = ModifierNode.requireOwner(this).viewConfiguration.strokeWidth
+            val slop = ModifierNode.requireOwner(this).viewConfiguration.touchSlop
             if (distance <= slop) return
             tracked.consume()
             startDrag()

@@ -78,7 +78,7 @@ public final class DragDetector extends ModifierNode implements PointerHandler2 
             }
             if (this.dragging) {
                 tracked.consume();
-                long velocity = this.velocity.velocity(ModifierNode.requireOwner(this).viewConfiguration.getMaxSize());
+                long velocity = this.velocity.velocity(ModifierNode.requireOwner(this).viewConfiguration.getMaximumFlingVelocity());
                 this.dragging = false;
                 this.pointerId = -1;
                 if (this.onDragEnd != null) {
@@ -99,7 +99,7 @@ public final class DragDetector extends ModifierNode implements PointerHandler2 
         if (!this.dragging) {
             this.totalMove = Meters.plus(this.totalMove, move);
             float distance = Meters.length(this.totalMove);
-            float slop = ModifierNode.requireOwner(this).viewConfiguration.getStrokeWidth();
+            float slop = ModifierNode.requireOwner(this).viewConfiguration.getTouchSlop();
             if (distance <= slop) {
                 return;
             }

@@ -49,16 +49,13 @@ val AwaitPointerEventScope.node: AwaitPointerEventScope get() = this
  * lacks of the minimum touch target on each axis.
  */
 fun AwaitPointerEventScope.touchPadding(): Long {
-    val minimum = viewConfiguration.minimumSize
+    val minimum = viewConfiguration.minimumTouchTargetSize
     val width = (size shr 32).toInt()
     val height = size.toInt()
     val horizontal = maxOf(0f, Meters.x(minimum) - width) / 2f
     val vertical = maxOf(0f, Meters.y(minimum) - height) / 2f
     return Meters.pack(horizontal, vertical)
 }
-
-/** The distance a pointer must move before it counts as a drag. */
-val TrackStyle.touchSlop: Float get() = strokeWidth
 
 /** Whether the pointer went up in this event. */
 fun isReleased(change: PointerInputChange): Boolean = change.changedToUpIgnoreConsumed()

@@ -121,10 +121,10 @@ public final class MapPanelGesture implements PointerInputEventHandler, Runnable
                 this.downPosition = change.position;
                 this.tracking = pressed == 1;
                 this.pressNode = ((PointerInputNode.AwaitScope) scope).node;
-                ModifierNode.requireOwner(this.pressNode).postDelayed(this, scope.getViewConfiguration().getBackgroundColor());
+                ModifierNode.requireOwner(this.pressNode).postDelayed(this, scope.getViewConfiguration().getLongPressTimeoutMillis());
             } else if (change.pressed) {
                 if (pressed > 1 || change.isConsumed()
-                        || Meters.length(Meters.minus(change.position, this.downPosition)) > scope.getViewConfiguration().getStrokeWidth()) {
+                        || Meters.length(Meters.minus(change.position, this.downPosition)) > scope.getViewConfiguration().getTouchSlop()) {
                     this.tracking = false;
                 }
             } else if (change.previousPressed && this.tracking) {

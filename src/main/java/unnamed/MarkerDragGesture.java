@@ -50,8 +50,8 @@ public final class MarkerDragGesture implements PointerInputEventHandler {
             this.lifted = false;
         } else if (change.pressed && this.held != null) {
             if (!this.lifted) {
-                boolean moved = Meters.length(Meters.minus(change.position, this.downPosition)) > scope.getViewConfiguration().getStrokeWidth();
-                if (moved && change.uptimeMillis - this.downMillis < scope.getViewConfiguration().getBackgroundColor()) {
+                boolean moved = Meters.length(Meters.minus(change.position, this.downPosition)) > scope.getViewConfiguration().getTouchSlop();
+                if (moved && change.uptimeMillis - this.downMillis < scope.getViewConfiguration().getLongPressTimeoutMillis()) {
                     this.held = null;
                     return;
                 }

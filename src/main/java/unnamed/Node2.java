@@ -159,7 +159,7 @@ public abstract class Node2 extends DelegatingNode implements PointerHandler2, S
      * the minimum touch target on each axis, in pixels (packed floats).
      */
     public final long slopFor(long bounds) {
-        long minimum = ModifierNode.requireOwner(this).viewConfiguration.getMinimumSize();
+        long minimum = ModifierNode.requireOwner(this).viewConfiguration.getMinimumTouchTargetSize();
         Density density = ModifierNode.requireDensity(this);
         float minimumWidth = density.toPx(Float.intBitsToFloat((int) (minimum >> 32)));
         float minimumHeight = density.toPx(Float.intBitsToFloat((int) minimum));

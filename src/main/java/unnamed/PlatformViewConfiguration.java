@@ -16,25 +16,25 @@ public final class PlatformViewConfiguration implements TrackStyle {
 
     /** The long-press timeout in milliseconds. */
     @Override
-    public long getBackgroundColor() {
+    public long getLongPressTimeoutMillis() {
         return ViewConfiguration.getLongPressTimeout();
     }
 
     /** The double-tap timeout in milliseconds. */
     @Override
-    public long getForegroundColor() {
+    public long getDoubleTapTimeoutMillis() {
         return ViewConfiguration.getDoubleTapTimeout();
     }
 
     /** How far a pointer may move, in pixels, before it counts as a drag rather than a tap. */
     @Override
-    public float getStrokeWidth() {
+    public float getTouchSlop() {
         return this.configuration.getScaledTouchSlop();
     }
 
     /** The fastest fling, in pixels per second. */
     @Override
-    public float getMaxSize() {
+    public float getMaximumFlingVelocity() {
         return this.configuration.getScaledMaximumFlingVelocity();
     }
 }

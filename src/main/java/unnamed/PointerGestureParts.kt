@@ -129,7 +129,7 @@ suspend fun awaitLongPress(events: AwaitPointerEventScope, down: PointerInputCha
         val change = events.awaitPointerEvent(Phase.Main).entries.firstOrNull { it.id == down.id } ?: return null
         if (!change.pressed || change.isConsumed) return null
         if (Meters.length(Meters.minus(change.position, down.position)) > configuration.touchSlop) return null
-        if (change.uptimeMillis - down.uptimeMillis >= configuration.backgroundColor) return change
+        if (change.uptimeMillis - down.uptimeMillis >= configuration.longPressTimeoutMillis) return change
     }
 }
 
@@ -181,7 +181,7 @@ class GestureLoop private constructor(
         while (true) {
             val event = events.awaitPointerEvent(Phase.Main)
             val drag = event.entries.firstOrNull { !it.isConsumed && it.id == down.id && it.pressed } ?: return
-            if (drag.uptimeMillis - down.uptimeMillis >= events.viewConfiguration.backgroundColor) return
+            if (drag.uptimeMillis - down.uptimeMillis >= events.viewConfiguration.longPressTimeoutMillis) return
             if (Meters.length(Meters.minus(drag.position, down.position)) > events.viewConfiguration.touchSlop) {
                 if (node.content.get() == true) {
                     drag.consume()

@@ -28,7 +28,7 @@ suspend fun AwaitPointerEventScope.awaitRoute(pass: Phase): PointerEvent = await
 fun AwaitPointerEventScope.viewport(): TrackStyle = viewConfiguration
 
 /** The distance a press must move before it counts as a drag (the touch slop). */
-fun TrackStyle.moveThreshold(): Float = strokeWidth
+fun TrackStyle.moveThreshold(): Float = touchSlop
 
 val AwaitPointerEventScope.host: AwaitPointerEventScope get() = this
 

@@ -290,7 +290,7 @@ class GestureVelocityTracker(private val scope: PointerScope) {
         estimator.add(change.uptimeMillis, change.position)
     }
 
-    fun velocity(): Velocity = Velocity(estimator.velocity(scope.viewConfiguration.maxSize))
+    fun velocity(): Velocity = Velocity(estimator.velocity(scope.viewConfiguration.maximumFlingVelocity))
 }
 
 /**

@@ -67,7 +67,7 @@ public final class TapGestureNode extends ModifierNode implements PointerHandler
                         this.onPress.invoke(new Meters(down.position));
                     }
                     if (this.onLongPress != null) {
-                        this.handler.postDelayed(this.longPressTimeout, ModifierNode.requireOwner(this).viewConfiguration.getBackgroundColor());
+                        this.handler.postDelayed(this.longPressTimeout, ModifierNode.requireOwner(this).viewConfiguration.getLongPressTimeoutMillis());
                     }
                 }
                 return;
@@ -123,7 +123,7 @@ public final class TapGestureNode extends ModifierNode implements PointerHandler
         }
         this.awaitingSecondTap = true;
         this.firstTapPosition = position;
-        this.handler.postDelayed(this.doubleTapTimeout, ModifierNode.requireOwner(this).viewConfiguration.getForegroundColor());
+        this.handler.postDelayed(this.doubleTapTimeout, ModifierNode.requireOwner(this).viewConfiguration.getDoubleTapTimeoutMillis());
     }
 
     private void endPress() {

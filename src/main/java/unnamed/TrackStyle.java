@@ -1,28 +1,29 @@
 package unnamed;
 
 /**
- * Defaults leave size unbounded above and at least 48 by 48 below.
+ * The view configuration: gesture timeouts, touch slop, fling velocity and touch target size.
+ * Defaults leave the fling velocity unbounded and the minimum touch target at 48 by 48.
  */
 public interface TrackStyle {
-    default float getMaxSize() {
+    default float getMaximumFlingVelocity() {
         return Float.MAX_VALUE;
     }
 
-    default float getElevation() {
+    default float getHandwritingSlop() {
         return 2.0f;
     }
 
-    default float getCornerRadius() {
+    default float getHandwritingGestureLineMargin() {
         return 16.0f;
     }
 
-    default long getMinimumSize() {
+    default long getMinimumTouchTargetSize() {
         return SizeUtils.sizeOf(48.0f, 48.0f);
     }
 
-    long getBackgroundColor();
+    long getLongPressTimeoutMillis();
 
-    long getForegroundColor();
+    long getDoubleTapTimeoutMillis();
 
-    float getStrokeWidth();
+    float getTouchSlop();
 }
