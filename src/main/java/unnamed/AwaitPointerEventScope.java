@@ -11,7 +11,7 @@ public interface AwaitPointerEventScope extends Density {
 
     long getSize();
 
-    TrackStyle getViewConfiguration();
+    ViewConfiguration getViewConfiguration();
 
     /**
      * Suspends until the next pointer event reaches this node in the pass, and gives it back.

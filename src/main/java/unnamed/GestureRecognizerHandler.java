@@ -70,7 +70,7 @@ public class GestureRecognizerHandler extends Node2 {
                     i++;
                     continue;
                 }
-                float slop = ((TrackStyle) FontFinder.current(this, LocalDensity.trackStyle)).getTouchSlop();
+                float slop = ((ViewConfiguration) FontFinder.current(this, LocalDensity.viewConfiguration)).getTouchSlop();
                 int count = changes.size();
                 for (int j = 0; j < count; j++) {
                     TouchChange other = (TouchChange) changes.get(j);

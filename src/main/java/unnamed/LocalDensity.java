@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 public final class LocalDensity {
     public static final CompositionKey CURRENT = new LocalThemeKey(1, new Missing("LocalDensity"));
     public static final CompositionKey LAYOUT_DIRECTION = new LocalThemeKey(1, new Missing("LocalLayoutDirection"));
-    /** The view configuration (TrackStyle): touch slop and gesture timeouts. */
-    public static final CompositionKey trackStyle = new LocalThemeKey(1, new Missing("LocalViewConfiguration"));
+    /** The view configuration: touch slop and gesture timeouts. */
+    public static final CompositionKey viewConfiguration = new LocalThemeKey(1, new Missing("LocalViewConfiguration"));
     /** The window's size (CachedState), read once and then kept as a state. */
     /** The font resolver text is measured with (Compose's LocalFontFamilyResolver): the owner view's TextCache. */
     public static final CompositionKey fontResolver = new LocalThemeKey(1, new Missing("LocalFontFamilyResolver"));

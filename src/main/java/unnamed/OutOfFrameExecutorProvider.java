@@ -21,7 +21,7 @@ public class OutOfFrameExecutorProvider extends ViewGroup implements cu1, Pointe
     public final DelegatingDrawScope sharedDrawScope = new DelegatingDrawScope();
     public final SnapshotObserver snapshotObserver;
     public Density density;
-    public final TrackStyle viewConfiguration;
+    public final ViewConfiguration viewConfiguration;
     public final HitPathTracker hitPathTracker = new HitPathTracker(this);
     /** What runs once the composer has applied a batch of changes (onEndApplyChanges), each once. */
     public final ElementList pendingTasks = new ElementList(new Object[16]);
@@ -396,7 +396,7 @@ public class OutOfFrameExecutorProvider extends ViewGroup implements cu1, Pointe
                 CompositionKeys.LocalThemeSource.provides(new ThemeSource(owner.getContext())),
                 LocalDensity.CURRENT.provides(owner.density),
                 LocalDensity.LAYOUT_DIRECTION.provides(owner.root.layoutDirection),
-                LocalDensity.trackStyle.provides(owner.viewConfiguration),
+                LocalDensity.viewConfiguration.provides(owner.viewConfiguration),
                 LocalDensity.WINDOW_SIZE.provides(new CachedState(owner)),
                 LocalDensity.fontResolver.provides(owner.fontResolver)
             };

@@ -124,7 +124,7 @@ class GestureBlock(
  * moving beyond the touch slop; null when it went up, moved, or another node took it first. The
  * time is read at each event the node receives.
  */
-suspend fun awaitLongPress(events: AwaitPointerEventScope, down: PointerInputChange, configuration: TrackStyle): PointerInputChange? {
+suspend fun awaitLongPress(events: AwaitPointerEventScope, down: PointerInputChange, configuration: ViewConfiguration): PointerInputChange? {
     while (true) {
         val change = events.awaitPointerEvent(Phase.Main).entries.firstOrNull { it.id == down.id } ?: return null
         if (!change.pressed || change.isConsumed) return null
@@ -163,7 +163,7 @@ class GestureLoop private constructor(
         if (node != null) {
             detectHandwriting(events, node)
         } else {
-            detectSelection(events, configuration!!.element as TrackStyle, state!!, callbacks!!)
+            detectSelection(events, configuration!!.element as ViewConfiguration, state!!, callbacks!!)
         }
         return Unit
     }
@@ -191,7 +191,7 @@ class GestureLoop private constructor(
         }
     }
 
-    private suspend fun detectSelection(events: AwaitPointerEventScope, configuration: TrackStyle, state: HandlerState, callbacks: HandlerCallbacks) {
+    private suspend fun detectSelection(events: AwaitPointerEventScope, configuration: ViewConfiguration, state: HandlerState, callbacks: HandlerCallbacks) {
         val down = events.awaitFirstDown(requireUnconsumed = false)
         // Compose's pointer types: 2 a mouse.
         if (down.type == 2) {

@@ -65,7 +65,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
                 PointerInputNode node = (PointerInputNode) pointerScope;
                 // The view settings are captured once, when input handling starts, and held in a
                 // mutable ref for the gesture loop.
-                TrackStyle viewSettings = ModifierNode.requireOwner(node).viewConfiguration;
+                ViewConfiguration viewSettings = ModifierNode.requireOwner(node).viewConfiguration;
                 Ref.ObjectRef ref = new Ref.ObjectRef();
                 ref.element = viewSettings;
                 Object result = ComposeMapUtilsKt.awaitGestures(pointerScope, new GestureLoop(ref, state, callbacks, null),

@@ -138,7 +138,7 @@ public final class PointerInputNode extends InputNodeImpl implements PointerHand
     }
 
     @Override
-    public TrackStyle getViewConfiguration() {
+    public ViewConfiguration getViewConfiguration() {
         return ModifierNode.requireOwner(this).viewConfiguration;
     }
 
@@ -249,7 +249,7 @@ public final class PointerInputNode extends InputNodeImpl implements PointerHand
         }
 
         @Override
-        public TrackStyle getViewConfiguration() {
+        public ViewConfiguration getViewConfiguration() {
             return this.node.getViewConfiguration();
         }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public interface PointerScope extends Density, InputNode {
     long getSize();
 
-    TrackStyle getViewConfiguration();
+    ViewConfiguration getViewConfiguration();
 
     /**
      * Runs block(AwaitPointerEventScope, continuation) and gives back what it returns; suspends

@@ -25,10 +25,10 @@ suspend fun AwaitPointerEventScope.awaitLocation(): PointerInputChange =
 suspend fun AwaitPointerEventScope.awaitRoute(pass: Phase): PointerEvent = awaitPointerEvent(pass)
 
 /** The view configuration; its touch slop is the move threshold. */
-fun AwaitPointerEventScope.viewport(): TrackStyle = viewConfiguration
+fun AwaitPointerEventScope.viewport(): ViewConfiguration = viewConfiguration
 
 /** The distance a press must move before it counts as a drag (the touch slop). */
-fun TrackStyle.moveThreshold(): Float = touchSlop
+fun ViewConfiguration.moveThreshold(): Float = touchSlop
 
 val AwaitPointerEventScope.host: AwaitPointerEventScope get() = this
 

@@ -4,7 +4,7 @@ package unnamed;
  * The view configuration: gesture timeouts, touch slop, fling velocity and touch target size.
  * Defaults leave the fling velocity unbounded and the minimum touch target at 48 by 48.
  */
-public interface TrackStyle {
+public interface ViewConfiguration {
     default float getMaximumFlingVelocity() {
         return Float.MAX_VALUE;
     }
