@@ -57,7 +57,7 @@ class GestureWatchJob private constructor(
 /** The scope whose current event the gesture reads: the scope itself. */
 private val PointerScope.owner: PointerScope get() = this
 
-private fun PointerScope.viewConfiguration(): TrackStyle = viewConfiguration
+private fun PointerScope.viewConfiguration(): ViewConfiguration = viewConfiguration
 
 /** When the change happened (uptime milliseconds). */
 private val LocationSample.timeMillis: Long get() = uptimeMillis
