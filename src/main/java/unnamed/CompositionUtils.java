@@ -72,11 +72,15 @@ public abstract class CompositionUtils {
       return groups[group * 5 + 4];
    }
 
-   public static final void setDataIndex(int[] groups, int group, int dataIndex) {
+   /**
+    * Sets a group's node count: the low 26 bits of offset 1 of its record, under the flag bits
+    * (node, object key, ...) that GroupReader and GroupTable read from the same word.
+    */
+   public static final void updateNodeCount(int[] groups, int group, int nodeCount) {
       int base = group * 5;
-      // The mask -67108864 is 0xFC000000, which keeps the top 6 bits; dataIndex must fit in the
+      // The mask -67108864 is 0xFC000000, which keeps the top 6 bits; nodeCount must fit in the
       // low 26 bits.
-      groups[base + 1] = groups[base + 1] & -67108864 | dataIndex;
+      groups[base + 1] = groups[base + 1] & -67108864 | nodeCount;
    }
 
    public static final void throwConcurrentModification() {
