@@ -45,15 +45,15 @@ class ContourStore(val database: RoomDatabase) {
         contours.forEach { (contour, points) -> validateContour(contour, points) }
         val contourRows = contours.map { it.first }
         val ids = performSuspending(database, false, true) { connection ->
-            val ids = contourInsertAdapter.insertAndReturnIdsList(connection, contourRows)
+            val contourIds = contourInsertAdapter.insertAndReturnIdsList(connection, contourRows)
             val rows = ArrayList<ContourPointRow>()
             // Ids pair with contours by position; zip stops at the shorter list, so contours beyond
             // the returned ids get no point rows.
-            for ((contourId, pair) in ids.zip(contours)) {
+            for ((contourId, pair) in contourIds.zip(contours)) {
                 rows += buildPoints(contourId, pair.second)
             }
             pointInsertAdapter.insert(connection, rows)
-            ids
+            contourIds
         }
         return ids
     }
