@@ -33,11 +33,11 @@ public abstract class MapOverlay {
   }
 
   public int getX() {
-    return (int) (this.origin & 4294967295L);
+    return (int) (this.origin >> 32);
   }
 
   public int getY() {
-    return (int) (this.origin >> 32);
+    return (int) (this.origin & 4294967295L);
   }
 
   /**
