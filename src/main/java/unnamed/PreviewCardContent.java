@@ -254,9 +254,8 @@ public final class PreviewCardContent implements Function3 {
 						composer.startReplaceGroup(332243366);
 						composer.end(false);
 					}
-					// Closes the column, then the row. Trailing content is therefore emitted after
-					// the row, not inside it.
-					composer.end(true);
+					// Closes the column. Trailing content is then emitted at the row's end, inside
+					// it.
 					composer.end(true);
 					if (trailing == null) {
 						composer.startReplaceGroup(-1571904777);
@@ -264,8 +263,9 @@ public final class PreviewCardContent implements Function3 {
 						composer.startReplaceGroup(-327801270);
 						trailing.invoke(composer, 0);
 					}
-					// Closes whichever replace group was started just above.
+					// Closes whichever replace group was started just above, then the row.
 					composer.end(false);
+					composer.end(true);
 				} else {
 					composer.skipToGroupEnd();
 				}
