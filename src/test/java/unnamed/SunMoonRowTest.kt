@@ -23,11 +23,12 @@ class SunMoonRowTest {
         app.waitUntil { app.texts().any { it.startsWith("rise/set: ") } }
         val texts = app.texts()
         val start = texts.indexOfFirst { it.startsWith("bearing: ") }
-        val row = texts.subList(start, start + 4)
+        // The moon's next rise or set is left out where the moon passes the horizon neither way in the time looked at.
+        val row = texts.subList(start, start + 3) + texts.subList(start + 3, start + 4).filter { it.startsWith("rise ") || it.startsWith("set ") }
         // Each shows as one line: the row's two halves stand side by side, each text has the half's width.
         val heights = app.nodes().mapNotNull { node -> generateSequence(node.nodes.head) { it.child }.filterIsInstance<TextStringElement.TextStringNode>()
             .firstOrNull { it.text.toString() in row }?.let { node.coordinates.size() and 0xffffffffL } }
-        assertTrue(heights.toString(), heights.size == 4 && heights.all { it > 0 && it == heights[0] })
+        assertTrue(heights.toString(), heights.size == row.size && heights.all { it > 0 && it == heights[0] })
         return row
     }
 
@@ -53,7 +54,9 @@ class SunMoonRowTest {
         val north = AppDriver()
         north.fix(pole.latitude, pole.longitude)
         val polar = SkyTimes.at(pole, Instant.now(), ZoneId.systemDefault())
-        val times = row(north)[1]
+        val polarRow = row(north)
+        assertEquals(if (polar.moonTime == null) 3 else 4, polarRow.size)
+        val times = polarRow[1]
         if (polar.sun.sunrise == null || polar.sun.sunset == null) assertEquals("rise/set: —", times) else assertTrue(times, times.contains("/"))
         north.close()
     }
